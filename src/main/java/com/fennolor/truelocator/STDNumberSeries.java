@@ -109,7 +109,7 @@ public class STDNumberSeries
       +"ANJAR\t2836\t \tMAKTHAL\t8503 "
       +"ANKALESHWAR\t2646\t \tMALBAZAR\t3562 "
       +"ANKOLA\t8388\t \tMALAUT\t1637 "
-      +"ANNDMAN 3192\t \tMALAVALLI\t8231 "
+      +"ANNDMAN\t3192\t \tMALAVALLI\t8231 "
       +"ANOLA-I\t5823\t \tMALDA\t3512 "
       +"ANOLA-II\t5824\t \tMALEGAON\t2554 "
       +"ANTAGARH\t7847\t \tMALERKOTLA\t1675 "
